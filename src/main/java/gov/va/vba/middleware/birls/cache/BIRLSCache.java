@@ -11,8 +11,12 @@ public class BIRLSCache extends BIRLSCacheUtil  {
 		super();
 	}
 	
-	public BIRLSData getData(String key){
+	public synchronized BIRLSData getData(String key){
 		return (BIRLSData) super.get(key);
+	}
+
+	public synchronized Object remove(Object key){
+		return super.remove(key);
 	}
 
 	public synchronized void putData(String key, BIRLSData data){

@@ -71,21 +71,37 @@ public class BIRLSCacheUtil extends LinkedHashMap<Object, Object>{
     	{
     		sb.append(facade.getSearchCriteria().getSsn());
     	}
+    	sb.append('|');
     	
     	if(StringUtils.isNotBlank(facade.getSearchCriteria().getFileNumber()))
     	{
     		sb.append(facade.getSearchCriteria().getFileNumber());
     	}
+    	sb.append('|');
     	
     	if(StringUtils.isNotBlank(facade.getSearchCriteria().getFirstName()))
     	{
     		sb.append(facade.getSearchCriteria().getFirstName());
     	}
+    	sb.append('|');
     	
     	if(StringUtils.isNotBlank(facade.getSearchCriteria().getLastName()))
     	{
     		sb.append(facade.getSearchCriteria().getLastName());
     	}
+    	sb.append('|');
+    	
+    	if(StringUtils.isNotBlank(facade.getSearchCriteria().getMiddleName()))
+    	{
+    		sb.append(facade.getSearchCriteria().getMiddleName());
+    	}
+    	sb.append('|');
+    	
+    	if(facade.getSearchCriteria().getDateOfBirth() != null)
+    	{
+    		sb.append(facade.getSearchCriteria().getDateOfBirth().getTime());
+    	}
+    	sb.append('|');
     	
     	if(StringUtils.isNotBlank(facade.getSearchCriteria().getGender()))
     	{

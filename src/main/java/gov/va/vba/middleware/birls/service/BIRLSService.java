@@ -44,8 +44,9 @@ public class BIRLSService implements IBIRLSService {
 
 		try {
 			key = birlsCache.getCacheMapKey(facade);
+			birlsData = birlsCache.getData(key);
 
-			if(ObjectUtils.equals(birlsCache.getData(key), null)){
+			if(ObjectUtils.equals(birlsData, null)){
 				/** set the external properties */
 				setExternalAttributes(facade);
 
@@ -57,9 +58,6 @@ public class BIRLSService implements IBIRLSService {
 				birlsData = serviceOutput.parseServiceOutput(record);
 
 				birlsCache.putData(key, birlsData);
-			}else{
-
-				birlsData = birlsCache.getData(key);
 			}
 
 		} catch (BIRLSServiceException e) {
@@ -86,8 +84,9 @@ public class BIRLSService implements IBIRLSService {
 
 		try {
 			key = birlsCache.getCacheMapKey(facade);
+			birlsData = birlsCache.getData(key);
 
-			if(ObjectUtils.equals(birlsCache.getData(key), null)){
+			if(ObjectUtils.equals(birlsData, null)){
 				/** set the external properties */
 				setExternalAttributes(facade);
 
@@ -97,9 +96,6 @@ public class BIRLSService implements IBIRLSService {
 				birlsData = serviceOutput.parseServiceOutputByFileNumber(record);
 
 				birlsCache.putData(key, birlsData);
-			}else{
-
-				birlsData = birlsCache.getData(key);
 			}
 
 

@@ -121,6 +121,18 @@ public class BIRLSServiceTest {
 	@Test
 	public void cacheKeepsAnswersAndDropsTheEldest() throws Exception {
 		assertSame(service.getBIRLSData(search("987654321")), service.getBIRLSData(search("987654321")));
+		// the number as a file number is another search, and so is each other middle name or date of birth
+		assertEquals("RecordNotFound", service.getBIRLSData(facade(ServiceOperation.FIND_BIRLS_RECORD, null, "987654321", "127.0.0.1")).getBirlsReturnCode());
+		Facade byName = search(null);
+		byName.getSearchCriteria().setLastName("smith");
+		byName.getSearchCriteria().setMiddleName("ann");
+		byName.getSearchCriteria().setDateOfBirth(new SimpleDateFormat("MMddyyyy").parse("07041962"));
+		assertEquals("987654321", service.getBIRLSData(byName).getSsn());
+		byName.getSearchCriteria().setMiddleName("beth");
+		assertEquals("RecordNotFound", service.getBIRLSData(byName).getBirlsReturnCode());
+		byName.getSearchCriteria().setMiddleName("ann");
+		byName.getSearchCriteria().setDateOfBirth(new SimpleDateFormat("MMddyyyy").parse("07051962"));
+		assertEquals("RecordNotFound", service.getBIRLSData(byName).getBirlsReturnCode());
 
 		BIRLSCache cache = new BIRLSCache();
 		for (int i = 0; i <= 25; i++) {
