@@ -39,20 +39,15 @@ public class BIRLSServiceValidator {
      */
     @Before("execution(* gov.va.vba.middleware.birls.service.BIRLSService.getBIRLSData(..))")
     public void validateBIRLSServiceInput(final JoinPoint jp) throws BIRLSServiceException {
-        BIRLSServiceException birlsServiceException = null;
-
         try {
             Facade input = (Facade) jp.getArgs()[0];
             if (ObjectUtils.equals(input.getSearchCriteria(), null) || ObjectUtils.equals(input.getBusinessService(), null)
                 || ObjectUtils.equals(input.getServiceOperation(), null)) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.InvalidInputException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.InvalidInputException.exceptionMessage);
             } else if (ObjectUtils.equals(input.getUser(), null)) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.InvalidUserInputException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.InvalidUserInputException.exceptionMessage);
             } else if (StringUtils.isEmpty(input.getUser().getExternalId()) || StringUtils.isEmpty(input.getUser().getExternalKey())) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.ExternalAttributeException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.ExternalAttributeException.exceptionMessage);
             }
         } catch (BIRLSServiceException e) {
             logger.error(e.getMessage());
@@ -67,19 +62,15 @@ public class BIRLSServiceValidator {
      */
     @Before("execution(* gov.va.vba.middleware.birls.service.BIRLSService.getBIRLSDataByFileNumber(..))")
     public void validateBIRLSServiceInputForFileNumber(final JoinPoint jp) throws BIRLSServiceException {
-        BIRLSServiceException birlsServiceException = null;
         try {
             Facade input = (Facade) jp.getArgs()[0];
             if (ObjectUtils.equals(input.getSearchCriteria(), null)
                 || ObjectUtils.equals(input.getSearchCriteria().getFileNumber(), null) || ObjectUtils.equals(input.getBusinessService(), null)) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.InvalidInputException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.InvalidInputException.exceptionMessage);
             } else if (ObjectUtils.equals(input.getUser(), null)) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.InvalidUserInputException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.InvalidUserInputException.exceptionMessage);
             } else if (StringUtils.isEmpty(input.getUser().getExternalId()) || StringUtils.isEmpty(input.getUser().getExternalKey())) {
-                birlsServiceException =  new BIRLSServiceException(BIRLSExceptionMessage.ExternalAttributeException.exceptionMessage);
-                throw birlsServiceException;
+                throw new BIRLSServiceException(BIRLSExceptionMessage.ExternalAttributeException.exceptionMessage);
             }
         } catch (BIRLSServiceException e) {
             logger.error(e.getMessage());
@@ -137,7 +128,7 @@ public class BIRLSServiceValidator {
                 dataList = (List<BIRLSData>) result;
                 if (CollectionUtils.isNotEmpty(dataList)) {
                     // only the first entry carries the return code checked here
-                    output = (BIRLSData) dataList.get(0);
+                    output = dataList.get(0);
                     if (StringUtils.contains(output.getBirlsReturnCode(), BIRLSExceptionMessage.AuthorizationError.exceptionName)) {
                         throw new SecurityException(output.getBirlsReturnMessage());
                     }
