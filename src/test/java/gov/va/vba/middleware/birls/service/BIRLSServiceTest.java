@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * The BIRLS service jobs, through the module's Spring context, against the VetRecordService stand-in
+ * The BIRLS service lookups, through the module's Spring context, against the VetRecordService stand-in
  */
 public class BIRLSServiceTest {
 
